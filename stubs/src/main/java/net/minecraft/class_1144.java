@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundManager: writes each sound played.
+package net.minecraft;
+
+public class class_1144 {
+	public void method_4873(class_1109 sound) { System.out.println("play " + sound); }
+}
