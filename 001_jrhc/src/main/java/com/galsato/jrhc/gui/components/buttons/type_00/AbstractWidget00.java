@@ -110,7 +110,6 @@ public abstract class AbstractWidget00 extends class_332 implements class_4068, 
 			float f   = (h >> 16 & 255) / 255.0F;
 			float f1  = (h >> 8 & 255) / 255.0F;
 			float f2  = (h & 255) / 255.0F;
-			float f4 = 1.0F;
 
 			int color;
 			int i = this.getYImage(this.isHovered());
@@ -129,7 +128,7 @@ public abstract class AbstractWidget00 extends class_332 implements class_4068, 
 
 			}
 
-			RenderSystem.setShaderColor(f4 * f, f4 * f1, f4 * f2, this.alpha);
+			RenderSystem.setShaderColor(f, f1, f2, this.alpha);
 
 			RenderSystem.enableBlend();
 			RenderSystem.defaultBlendFunc();
@@ -151,7 +150,7 @@ public abstract class AbstractWidget00 extends class_332 implements class_4068, 
 
 
 
-			matrices.method_22904(0.0D, 0.0D, 0.10000000149011612D);
+			matrices.method_22904(0.0D, 0.0D, 0.1F);
 
 			int x = mouseX;
 			int y = mouseY;
@@ -210,8 +209,7 @@ public abstract class AbstractWidget00 extends class_332 implements class_4068, 
 
 		if (this.active && this.visible) {
 			if (this.isValidClickButton(button)) {
-				boolean bl = this.clicked(mouseX, mouseY);
-				if (bl) {
+				if (this.clicked(mouseX, mouseY)) {
 					this.playDownSound(class_310.method_1551().method_1483());
 					this.onClick(mouseX, mouseY);
 					return true;
