@@ -105,36 +105,36 @@ public abstract class AbstractWidget00 extends class_332 implements class_4068, 
 			RenderSystem.setShaderTexture(0, BUTTON_1);
 			RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, this.alpha);
 
-			int h = bgCol == 0 ? 0xFAFF00 : bgCol;
+			int rgb = bgCol == 0 ? 0xFAFF00 : bgCol;
 
-			float f   = (h >> 16 & 255) / 255.0F;
-			float f1  = (h >> 8 & 255) / 255.0F;
-			float f2  = (h & 255) / 255.0F;
+			float red = (rgb >> 16 & 255) / 255.0F;
+			float green = (rgb >> 8 & 255) / 255.0F;
+			float blue = (rgb & 255) / 255.0F;
 
 			int color;
-			int i = this.getYImage(this.isHovered());
-			if(i == 2) {
+			int yImage = this.getYImage(this.isHovered());
+			if(yImage == 2) {
 				// Hovered: same hue and brightness, reduced saturation
-				int r  = (int) (f * 254);
-				int g = (int) (f1 * 254);
-				int b  = (int) (f2 * 254);
+				int r  = (int) (red * 254);
+				int g = (int) (green * 254);
+				int b  = (int) (blue * 254);
 				float[] hsb = Color.RGBtoHSB(r, g, b, null);
 				color = Color.HSBtoRGB(hsb[0], 0.33f, hsb[2]);
 
 
-				f  = (color >> 16 & 255) / 255.0F;
-				f1 = (color >> 8 & 255) / 255.0F;
-				f2 = (color & 255) / 255.0F;
+				red = (color >> 16 & 255) / 255.0F;
+				green = (color >> 8 & 255) / 255.0F;
+				blue = (color & 255) / 255.0F;
 
 			}
 
-			RenderSystem.setShaderColor(f, f1, f2, this.alpha);
+			RenderSystem.setShaderColor(red, green, blue, this.alpha);
 
 			RenderSystem.enableBlend();
 			RenderSystem.defaultBlendFunc();
 			RenderSystem.enableDepthTest();
-			this.method_25302(matrices, this.x, this.y, 0, 46 + i * 20, this.width / 2, this.height);
-			this.method_25302(matrices, this.x + this.width / 2, this.y, 200 - (this.width / 2), 46 + i * 20, this.width / 2, this.height);
+			this.method_25302(matrices, this.x, this.y, 0, 46 + yImage * 20, this.width / 2, this.height);
+			this.method_25302(matrices, this.x + this.width / 2, this.y, 200 - (this.width / 2), 46 + yImage * 20, this.width / 2, this.height);
 			this.method_16014(mouseX, mouseY);
 
 			color = 14737632;
