@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a java agent applying mods' mixins with sponge-mixin; launch() starts their entrypoints.
+// Stand-in for Fabric Loader: a java agent that reads the mods and applies their mixins with sponge-mixin; launch() starts their entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -19,11 +19,13 @@ import org.spongepowered.asm.service.*;
 
 public class Loader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
 	private static IMixinTransformer transformer;
+	private static List<JsonObject> mods;
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
-		for (JsonObject mod : mods()) {
+		mods = readMods();
+		for (JsonObject mod : mods) {
 			for (JsonElement config : mod.getAsJsonArray("mixins")) {
 				Mixins.addConfiguration(config.getAsString());
 			}
@@ -40,14 +42,14 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 	}
 
 	public static void launch() throws Exception {
-		for (JsonObject mod : mods()) {
+		for (JsonObject mod : mods) {
 			for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
 				((ModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
 			}
 		}
 	}
 
-	private static List<JsonObject> mods() throws IOException {
+	private static List<JsonObject> readMods() throws IOException {
 		List<JsonObject> mods = new ArrayList<>();
 		for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
 			mods.add(new JsonParser().parse(new InputStreamReader(url.openStream())).getAsJsonObject());
